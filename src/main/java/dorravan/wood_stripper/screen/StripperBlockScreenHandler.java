@@ -61,7 +61,7 @@ public class StripperBlockScreenHandler extends class_1703
         this.method_7621(new InputSlot(input, 0, 26, 14));
         this.method_7621(new OutputSlot(output, 0, 134, 14));
         // Add player inventory
-        method_61624(playerInventory, 8, 51);
+        method_61623(playerInventory, 8, 51);
         // Add player hotbar
         method_61622(playerInventory, 8, 109);
 

@@ -198,21 +198,22 @@ public interface minecraft
 	// ServerRecipeManager
 	class class_1863
 	{
-		private final List<class_1860<?>> recipes = new ArrayList<>();
+		private final Map<class_2960, class_1860<?>> recipes = new HashMap<>();
 
 		public void load(Path data) throws java.io.IOException {
 			Files.find(data, 3, (path, attributes) -> path.getParent().endsWith("recipe") && path.toString().endsWith(".json")).forEach(file -> {
+				class_2960 id = new class_2960(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replace(".json", ""));
 				try {
 					JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-					recipes.add(class_7923.field_41189.method_63535(class_2960.method_60654(json.get("type").getAsString())).method_53736().decode(json));
+					recipes.put(id, class_7923.field_41189.method_63535(class_2960.method_60654(json.get("type").getAsString())).method_53736().decode(json));
 				} catch (Exception e) {
-					System.err.println("Couldn't load recipe " + file + ": " + e.getMessage());
+					System.err.println("Couldn't load recipe " + id + ": " + e.getMessage());
 				}
 			});
 		}
 
 		public <I, T extends class_1860<I>> Optional<T> method_8132(class_3956<T> type, I input, class_1937 world) {
-			return recipes.stream().filter(recipe -> recipe.method_17716() == type).map(recipe -> (T) recipe).filter(recipe -> recipe.method_8115(input, world)).findFirst();
+			return recipes.values().stream().filter(recipe -> recipe.method_17716() == type).map(recipe -> (T) recipe).filter(recipe -> recipe.method_8115(input, world)).findFirst();
 		}
 	}
 
@@ -271,7 +272,7 @@ public interface minecraft
 		record class_10296<T extends class_10295>(MapCodec<T> codec, class_9139<class_9129, T> packetCodec) {}
 	}
 
-	// SlotDisplay, of an item or of a stack
+	// SlotDisplay of an item or a stack
 	interface class_10302
 	{
 		Codec<class_10302> field_54671 = new Codec<>(json -> json.getAsJsonObject().has("count") ? new class_10307(class_1799.field_24671.decode(json))
@@ -283,7 +284,7 @@ public interface minecraft
 		record class_10307(class_1799 stack) implements class_10302 {}
 	}
 
-	// RegistryByteBuf, without registry access
+	// RegistryByteBuf, no registry access
 	class class_9129 extends UnpooledHeapByteBuf
 	{
 		public class_9129() { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); }
@@ -320,7 +321,7 @@ public interface minecraft
 		}
 	}
 
-	// Advancement, with its id
+	// Advancement and its id
 	record class_161(class_2960 id, Map<String, class_175<?>> criteria, class_8782.class_8797 merger, class_170.class_171 rewards)
 	{
 		public static class class_162

@@ -4,7 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.InputStreamReader;
 import java.nio.file.Path;
-import java.util.Collections;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -19,7 +19,7 @@ import dorravan.wood_stripper.registry.*;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
-// The example (main) and the tests share the game's part: the items, the mod that fabric.mod.json names, the recipes.
+// main() is the example; it and the tests share the game's part: items, the mod, its recipes.
 class WoodStripperTest
 {
 	static final class_1792 OAK_LOG = item("oak_log"), STRIPPED_OAK_LOG = item("stripped_oak_log");
@@ -92,7 +92,8 @@ class WoodStripperTest
 		StripDisplay.CODEC.encoder().accept(display, json);
 		StripDisplay.PACKET_CODEC.encode(buf, display);
 		assertEquals(display + " " + display, StripDisplay.CODEC.decode(json) + " " + StripDisplay.PACKET_CODEC.decode(buf));
-		assertTrue(display.toString().contains("craftingStation=class_10306[item=wood_stripper:stripper]"));
+		assertEquals("[" + display + "]", recipe.method_64664().toString());
+		assertEquals("class_10306[item=wood_stripper:stripper]", display.comp_3259().toString());
 	}
 
 	@Test
@@ -104,7 +105,7 @@ class WoodStripperTest
 
 			public void method_53819(class_5321<class_1860<?>> key, class_1860<?> exported, class_161 advancement) {
 				assertEquals("wood_stripper:recipe/misc/log [has_log, has_the_recipe] field_1257 " + recipe + " " + key, advancement.id() + " "
-						+ new java.util.TreeSet<>(advancement.criteria().keySet()) + " " + advancement.merger() + " " + exported + " " + advancement.rewards().recipe());
+						+ new TreeSet<>(advancement.criteria().keySet()) + " " + advancement.merger() + " " + exported + " " + advancement.rewards().recipe());
 			}
 		}, new class_5321<>(Main.REFERENCE.identifier("log")));
 	}

@@ -307,7 +307,7 @@ public interface minecraft
 		}
 	}
 
-	// PacketCodecs; codec() sends JSON where the game sends NBT
+	// PacketCodecs; codec() sends JSON, not NBT
 	interface class_9135
 	{
 		class_9139<ByteBuf, Float> field_48552 = new class_9139<>(ByteBuf::writeFloat, ByteBuf::readFloat);

@@ -19,7 +19,7 @@ import dorravan.wood_stripper.registry.*;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
-// main() is the example; it and the tests share the game's part: items, the mod, its recipes.
+// main() is the example; it and the tests share the game's part.
 class WoodStripperTest
 {
 	static final class_1792 OAK_LOG = item("oak_log"), STRIPPED_OAK_LOG = item("stripped_oak_log");
@@ -44,7 +44,7 @@ class WoodStripperTest
 		return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", name), new class_1792());
 	}
 
-	// Strips the stack named by id and count for as long as a strip recipe matches it.
+	// Strips the stack named by id and count while a strip recipe matches.
 	public static void main(String[] args) {
 		RecipeSimpleInventory inventory = new RecipeSimpleInventory(new class_1277(1), new class_1277(1));
 		inventory.method_5447(0, new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(args[0])), Integer.parseInt(args[1])));

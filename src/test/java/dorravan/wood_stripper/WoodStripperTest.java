@@ -48,7 +48,8 @@ class WoodStripperTest
 	public static void main(String[] args) {
 		RecipeSimpleInventory inventory = new RecipeSimpleInventory(new class_1277(1), new class_1277(1));
 		inventory.method_5447(0, new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654(args[0])), Integer.parseInt(args[1])));
-		for (var match = RECIPES.method_8132(ModRecipes.WOOD_STRIP_TYPE, inventory, null); match.isPresent(); match = RECIPES.method_8132(ModRecipes.WOOD_STRIP_TYPE, inventory, null))
+		Optional<StripRecipe> match;
+		while ((match = RECIPES.method_8132(ModRecipes.WOOD_STRIP_TYPE, inventory, null)).isPresent())
 			System.out.println("input " + inventory.method_5438(0) + " gives " + match.get().method_8116(inventory, null));
 		System.out.println("left in the input: " + inventory.method_5438(0));
 	}

@@ -22,7 +22,7 @@ import net.minecraft.*;
 // main() is the example; it and the tests share the game's part.
 class WoodStripperTest
 {
-	static final class_1792 OAK_LOG = item("oak_log"), STRIPPED_OAK_LOG = item("stripped_oak_log");
+	static final class_1792 OAK_LOG = item("oak_log"), STRIPPED_OAK_LOG = item("stripped_oak_log"), STONE = item("stone");
 	static final class_1863 RECIPES = new class_1863();
 	final StripRecipe recipe = new StripRecipe(new ConfiguredIngredient(new class_1799(OAK_LOG, 2)), new class_1799(STRIPPED_OAK_LOG, 1), 0.5f, 40);
 	final RecipeSimpleInventory inventory = new RecipeSimpleInventory(new class_1277(1), new class_1277(1));

@@ -30,7 +30,7 @@ import net.minecraft.class_9887;
 /**
  * Only slot 0 of the inventory takes part in matching and crafting.
  */
-public record StripRecipe(ConfiguredIngredient ingredient, class_1799 result, float experience, int processTime) implements class_1860< RecipeSimpleInventory>
+public record StripRecipe(ConfiguredIngredient ingredient, class_1799 result, float experience, int processTime) implements class_1860<RecipeSimpleInventory>
 {
 	/**
 	 * These field names are the keys in recipe files, so renaming one breaks files that use the

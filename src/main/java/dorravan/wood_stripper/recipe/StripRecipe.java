@@ -68,8 +68,7 @@ public record StripRecipe(ConfiguredIngredient ingredient, class_1799 result, fl
 	@Override
 	public boolean method_8115(RecipeSimpleInventory input, class_1937 world) {
 		// Only slot 0 is tested, so other slots never affect a match.
-		class_1799 stack = input.method_5438(0);
-		return ingredient.testForRecipe(stack);
+		return ingredient.testForRecipe(input.method_5438(0));
 	}
 
 	@Override

@@ -138,7 +138,6 @@ public interface minecraft
 		protected void method_7621(class_1735 slot) {}
 		protected void method_61622(class_1661 inventory, int left, int y) {}
 		protected void method_61623(class_1661 inventory, int left, int top) {}
-		protected void method_61624(class_1661 inventory, int left, int top) {}
 		protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) { return false; }
 	}
 
